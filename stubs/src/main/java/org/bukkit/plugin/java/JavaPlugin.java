@@ -1,0 +1,10 @@
+// Server stand-in.
+package org.bukkit.plugin.java;
+
+import java.util.logging.Logger;
+
+public class JavaPlugin {
+    public Logger getLogger() {
+        return Logger.getGlobal();
+    }
+}
